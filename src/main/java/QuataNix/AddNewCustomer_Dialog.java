@@ -8,7 +8,7 @@ import borland.jbcl.control.TextControl;
 import borland.jbcl.layout.XYConstraints;
 import borland.jbcl.layout.XYLayout;
 
-import com.sun.java.swing.JApplet;
+import javax.swing.JApplet;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
