@@ -228,8 +228,10 @@ public class AddNewCustomer_Dialog extends JApplet {
       }
 
       // Finally, set the customer ID and display entry fields based
-      // on the return string from the Controller.
-      initFieldControls();
+      // on the return string from the Controller. The entry fields
+      // are kept when the customer was not added.
+      if ( theString.startsWith( "Customer successfully added." ) )
+         initFieldControls();
       fieldControl13.setText( theString );
    }
 

@@ -92,7 +92,7 @@ public class AddNewCustomer_DialogTest {
    }
 
    // Job 2: complete customers are added with the next numbers; one
-   // with a field left empty is not.
+   // with a field left empty is not, and its details stay on the screen.
    @Test
    public void testSubmit() throws Exception {
       newDatabase();
@@ -127,11 +127,13 @@ public class AddNewCustomer_DialogTest {
       theDialog.buttonControl1.doClick();
       assertEquals( "Customer not added. Make sure all fields are entered.",
                     theDialog.fieldControl13.getText() );
+      assertEquals( "0third", theDialog.fieldControl1.getText() );
+      assertEquals( "  3", theDialog.textControl1.getText() );
       assertEquals( 2, countCustomers() );
    }
 
    // Job 2, the error path: with no data source a complete customer
-   // is not added.
+   // is not added, and its details stay on the screen.
    @Test
    public void testSubmitWithoutDatabase() {
       AddNewCustomer_Dialog theDialog = openDialog();
@@ -139,6 +141,7 @@ public class AddNewCustomer_DialogTest {
       theDialog.buttonControl1.doClick();
 
       assertEquals( "Customer not added. There are errors.", theDialog.fieldControl13.getText() );
+      assertEquals( "0first", theDialog.fieldControl1.getText() );
    }
 
    // Job 3: Clear empties the fields and shows the number again.
