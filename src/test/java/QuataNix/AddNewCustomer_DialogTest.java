@@ -72,7 +72,7 @@ public class AddNewCustomer_DialogTest {
       }
    }
 
-   // Job 1: with no data source the screen opens on number 0.
+   // With no data source the screen opens on number 0.
    @Test
    public void testOpenWithoutDatabase() {
       AddNewCustomer_Dialog theDialog = openDialog();
@@ -81,7 +81,7 @@ public class AddNewCustomer_DialogTest {
       assertEquals( "Database not found.", theDialog.fieldControl13.getText() );
    }
 
-   // Job 1: on an empty database the screen opens on number 1.
+   // On an empty database the screen opens on number 1.
    @Test
    public void testOpenOnEmptyDatabase() {
       newDatabase();
@@ -91,8 +91,8 @@ public class AddNewCustomer_DialogTest {
       assertEquals( "Enter the customer details.", theDialog.fieldControl13.getText() );
    }
 
-   // Job 2: complete customers are added with the next numbers; one
-   // with a field left empty is not, and its details stay on the screen.
+   // Complete customers are added with the next numbers; one with a
+   // field left empty is not, and its details stay on the screen.
    @Test
    public void testSubmit() throws Exception {
       newDatabase();
@@ -132,8 +132,8 @@ public class AddNewCustomer_DialogTest {
       assertEquals( 2, countCustomers() );
    }
 
-   // Job 2, the error path: with no data source a complete customer
-   // is not added, and its details stay on the screen.
+   // With no data source a complete customer is not added, and its
+   // details stay on the screen.
    @Test
    public void testSubmitWithoutDatabase() {
       AddNewCustomer_Dialog theDialog = openDialog();
@@ -144,7 +144,7 @@ public class AddNewCustomer_DialogTest {
       assertEquals( "0first", theDialog.fieldControl1.getText() );
    }
 
-   // Job 3: Clear empties the fields and shows the number again.
+   // Clear empties the fields and shows the number again.
    @Test
    public void testClear() {
       newDatabase();
@@ -157,7 +157,7 @@ public class AddNewCustomer_DialogTest {
       assertEquals( "Enter the customer details.", theDialog.fieldControl13.getText() );
    }
 
-   // Job 4: Quit ends the program.
+   // Quit ends the program.
    @Test
    public void testQuit() {
       AddNewCustomer_Dialog theDialog = openDialog();
