@@ -90,8 +90,6 @@ public class AddNewCustomer_Dialog extends JApplet {
    // tree.
    private void jbInit() throws Exception
    {
-      String theString = "0";
-
       groupBox1.setLayout( xYLayout1 );
       groupBox1.setLabel( "Add New Customer" );
       groupBox1.addActionListener( new AddNewCustomer_Dialog_groupBox1_actionAdapter( this ) );
